@@ -144,6 +144,16 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    /** Stops the round's clock and light cycle, so neither outlives the screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer!=null) {
+            countDownTimer.cancel();
+            handler.removeCallbacks(runnable);
+        }
+    }
+
 
 
     TextView[] numberArray;
@@ -229,12 +239,12 @@ public class MainActivity extends AppCompatActivity {
                     mPublisherInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
                     mPublisherInterstitialAd.loadAd(new PublisherAdRequest.Builder().build());
                     // The listener is attached after loadAd. It shows the ad as soon as it
-                    // arrives, whatever screen is up by then.
+                    // arrives, unless a new round is running by then.
                     mPublisherInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
 
-                            mPublisherInterstitialAd.show();
+                            if (!orange.isEnabled()) mPublisherInterstitialAd.show();
                         }
                     });
                 }
@@ -292,11 +302,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same round as play, but level goes back to 1. delayMillis is not reset here, so it starts
-     * from whatever value the last round left.
+     * Same round as play, but level goes back to 1 and the last typed number is forgotten.
+     * delayMillis is not reset here, so it starts from whatever value the last round left.
      */
     public void tryAgain (View view){
         level=1;
+        enteredNumber="";
         levelNumber=level.toString();
         showNumber.setText(levelNumber);
 
@@ -353,7 +364,7 @@ public class MainActivity extends AppCompatActivity {
                 mPublisherInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
-                       mPublisherInterstitialAd.show();
+                       if (!orange.isEnabled()) mPublisherInterstitialAd.show();
 
 
                     }
