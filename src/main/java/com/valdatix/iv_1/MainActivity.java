@@ -314,8 +314,8 @@ public class MainActivity extends AppCompatActivity {
         // Must match the timer in play; the two copies are kept in step by hand.
         countDownTimer=new CountDownTimer(15000,1000) {
             @Override
-            public void onTick(long l) {
-                timeText.setText(""+l/1000);
+            public void onTick(long millisUntilFinished) {
+                timeText.setText(""+millisUntilFinished/1000);
                 delayMillis=delayMillis-3;
 
             }
